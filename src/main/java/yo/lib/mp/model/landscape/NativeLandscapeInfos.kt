@@ -59,9 +59,6 @@ object NativeLandscapeInfos {
                 info.setTrialDaysCounter(7)
                 info.setRewardedTrial(false)
             }
-            if (info.id == "com.yowindow.village2") {
-                // no extra trial settings
-            }
             // The put happens after the trial adjustments, so the object handed over already
             // carries them. Entries are added in array order.
             LandscapeInfoCollection.put(info)
